@@ -52,8 +52,8 @@ public class MainActivity extends UnityPlayerActivity {
      * result is never received.
      */
     public void OnCallbackUnity(String msg){
-        String gameObeject = "BombPay";
+        String gameObject = "BombPay";
         String methodName = "OnPayed";
-        UnityPlayer.UnitySendMessage(gameObeject,methodName,msg);
+        UnityPlayer.UnitySendMessage(gameObject,methodName,msg);
     }
 }
